@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.fl.net.desertball.mi.R;
 import com.xiaomi.ad.mediation.MMAdConfig;
@@ -52,7 +51,7 @@ public class SplashHorActivity extends Activity {
         mAdConfig.imageWidth = 1080;
         mAdConfig.splashAdTimeOut = timeout;
         mAdConfig.setSplashActivity(AdManager.activity);
-        mAdConfig.setSplashContainer((ViewGroup) findViewById(R.id.splash_container));
+        mAdConfig.setSplashContainer(findViewById(R.id.splash_container));
         mAdSplash.load(mAdConfig, new MMAdSplash.SplashAdInteractionListener() {
             @Override
             public void onAdClicked() {
